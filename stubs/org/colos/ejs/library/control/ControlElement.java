@@ -63,9 +63,8 @@ public abstract class ControlElement {
 		}
 	}
 
-	protected Object value(String property) { return control.evaluate(properties.get(property)); }
-
-	protected double dbl(String property) { return toDouble(value(property)); }
+	/** The value that the last update evaluated for the property. */
+	protected double dbl(String property) { return toDouble(applied.get(property)); }
 
 	/** Runs the user's action, then the second action that shows the model's new state. */
 	protected void act(String property) {

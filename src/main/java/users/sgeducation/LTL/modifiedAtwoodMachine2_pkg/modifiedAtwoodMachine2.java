@@ -71,7 +71,7 @@ public class modifiedAtwoodMachine2 extends Model {
 		massY = _method_for_pulley_y() - 0.1 - massSizeY / 2;
 		massVy = 0;
 		error = 0;
-		positionY = cartX - cartSizeX / 2 - _method_for_motionSensorTrans_x();
+		positionY = _distanceFromSensor();
 		velocityY = 0;
 		stopSim = false;
 		stepFwd = true;
@@ -93,7 +93,7 @@ public class modifiedAtwoodMachine2 extends Model {
 		massVy = -cartVx;
 		wheelAng -= dx / (wheelSize / 2);
 		pulleyAng -= dx / (pulleySize / 2);
-		double position = cartX - cartSizeX / 2 - _method_for_motionSensorTrans_x();
+		double position = _distanceFromSensor();
 		velocityY = (position - positionY) / dt;
 		positionY = position;
 		if (cartX + cartSizeX / 2 >= pulleyX - pulleySize / 2 || massY - massSizeY / 2 <= ymin) {
@@ -102,6 +102,9 @@ public class modifiedAtwoodMachine2 extends Model {
 			stepFwd = false;
 		}
 	}
+
+	/** The motion sensor's reading: the distance from its face to the back of the cart. */
+	private double _distanceFromSensor() { return cartX - cartSizeX / 2 - _method_for_motionSensorTrans_x(); }
 
 	// Drawing
 
