@@ -130,7 +130,7 @@ class modifiedAtwoodMachine2View extends EjsControl implements View {
 		// the view still starts outside a JNLP launch.
 		try {
 			// set up the codebase for this view
-			setUserCodebase(new java.net.URL(System.getProperty("jnlp.codebase")));
+			setUserCodebase(new URL(System.getProperty("jnlp.codebase")));
 		} catch(Exception e) { /* Do nothing */ }
 
 		update();
@@ -148,7 +148,7 @@ class modifiedAtwoodMachine2View extends EjsControl implements View {
 				// which can leave some elements missing.
 				SwingUtilities.invokeAndWait(new Runnable() {
 					public void run() { createControl(); }  });
-			} catch (java.lang.reflect.InvocationTargetException e)
+			} catch (InvocationTargetException e)
 				{ e.printStackTrace(); }
 			catch (InterruptedException e) { e.printStackTrace(); }
 		}
